@@ -32,7 +32,7 @@ public class Midlet extends MIDlet implements CommandListener {
     public void commandAction(Command command, Displayable displayable) {
         // Commands are compared by identity, so only these two instances trigger an action.
         if (command == this.send) {
-            this.send();
+            new Thread() { public void run() { send(); } }.start();
         } else if (command == this.exit) {
             // notifyDestroyed does not call destroyApp; it only tells the platform the MIDlet has
             // ended.
