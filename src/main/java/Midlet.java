@@ -13,10 +13,10 @@ public class Midlet extends MIDlet implements CommandListener {
     Form form = new Form("发送短信");
     Display display = Display.getDisplay(this);
     /**
-     * 4 is Command.SCREEN and 7 is Command.EXIT; both have priority 2.
+     * Both commands have priority 2.
      */
-    Command send = new Command("发送", 4, 2);
-    Command exit = new Command("退出", 7, 2);
+    Command send = new Command("发送", Command.OK, 2);
+    Command exit = new Command("退出", Command.EXIT, 2);
 
     public void startApp() {
         this.display.setCurrent(this.form);
